@@ -121,8 +121,13 @@ public class HomeActivityTest {
 	}
 	
 	@Test
-	public void startClearsTheCacheQuietly() throws Exception {
+	public void startClearsTheCacheAndToastsOnlyWhenItIsNoFolder() throws Exception {
 		File cache = RuntimeEnvironment.getApplication().getCacheDir();
+		assertTrue(cache.delete() && cache.createNewFile());
+		Host.start(HomeActivity.class);
+		assertEquals("yooo", ShadowToast.getTextOfLatestToast());
+		
+		assertTrue(cache.delete() && cache.mkdirs());
 		File folder = new File(cache, "folder");
 		assertTrue(folder.mkdirs());
 		assertTrue(new File(folder, "inner.txt").createNewFile());
@@ -130,7 +135,7 @@ public class HomeActivityTest {
 		Host.start(HomeActivity.class);
 		assertFalse(folder.exists());
 		assertFalse(new File(cache, "file.txt").exists());
-		assertNull(ShadowToast.getTextOfLatestToast());
+		assertEquals(1, ShadowToast.shownToastCount());
 	}
 	
 	@Test

@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,36 +87,103 @@ public class LayerdrawActivityTest {
 		assertSame(steps.getResources().getDrawable(R.drawable.left).getConstantState(), toolbar.getNavigationIcon().getConstantState());
 	}
 	
-	private static void doubleTap(View view, float x, float y) {
+	private static void touch(View view, long down, long time, int action, float x, float y) {
+		view.dispatchTouchEvent(MotionEvent.obtain(down, time, action, x, y, 0));
+	}
+	
+	/** A double tap through the pager, as a finger gives it, then the zoom's animation. */
+	private static void doubleTap(View pager, float x, float y) {
 		long t = SystemClock.uptimeMillis();
-		int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP};
-		for (int i = 0; i < actions.length; i++) {
-			view.dispatchTouchEvent(MotionEvent.obtain(i < 2 ? t : t + 100, t + 50 * i + 10, actions[i], x, y, 0));
-		}
+		touch(pager, t, t, MotionEvent.ACTION_DOWN, x, y);
+		touch(pager, t, t + 50, MotionEvent.ACTION_UP, x, y);
+		touch(pager, t + 150, t + 150, MotionEvent.ACTION_DOWN, x, y);
+		touch(pager, t + 150, t + 200, MotionEvent.ACTION_UP, x, y);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+	}
+	
+	/** Zooms the first page of drawing 1 to 2x about (100, 120). */
+	private static LayerdrawActivity.ZoomableImageView zoomFirstPage(ViewPager pager) throws Exception {
+		LayerdrawActivity.ZoomableImageView zoom = firstPage(pager);
+		Host.idleUntil(() -> zoom.getDrawable() != null);
+		// A device draws the page before any touch can reach it.
+		runFrames((Activity) pager.getContext());
+		doubleTap(pager, 100, 120);
+		return zoom;
 	}
 	
 	@Test
 	public void doubleTapZoomsToTwiceAboutTheTapAndBack() throws Exception {
-		LayerdrawActivity steps = startSteps(1);
-		LayerdrawActivity.ZoomableImageView zoom = firstPage(steps.findViewById(R.id.viewpager1));
-		Host.idleUntil(() -> zoom.getDrawable() != null);
-		// A device draws the page before any touch can reach it.
-		runFrames(steps);
-		assertFalse(zoom.canScrollHorizontally(1));
-		
-		doubleTap(zoom, 100, 120);
+		ViewPager pager = startSteps(1).findViewById(R.id.viewpager1);
+		LayerdrawActivity.ZoomableImageView zoom = zoomFirstPage(pager);
 		assertEquals(2f, zoom.matrixValueManager.getScaleX(), 0.001f);
 		float[] tap = {100, 120};
 		zoom.mCurrentMatrix.mapPoints(tap);
 		assertEquals(100f, tap[0], 0.5f);
 		assertEquals(120f, tap[1], 0.5f);
-		// The pager leaves a drag to the zoomed image instead of swiping.
-		assertTrue(zoom.canScrollHorizontally(1));
 		
-		doubleTap(zoom, 100, 120);
+		doubleTap(pager, 100, 120);
 		assertEquals(1f, zoom.matrixValueManager.getScaleX(), 0.001f);
+	}
+	
+	@Test
+	public void aDragPansTheZoomedImageUpToItsEdgeAndSwipesOnlyAtScaleOne() throws Exception {
+		ViewPager pager = startSteps(1).findViewById(R.id.viewpager1);
+		LayerdrawActivity.ZoomableImageView zoom = zoomFirstPage(pager);
+		assertTrue(zoom.canScrollHorizontally(1));
+		long t = SystemClock.uptimeMillis();
+		touch(pager, t, t, MotionEvent.ACTION_DOWN, 150, 200);
+		touch(pager, t, t + 20, MotionEvent.ACTION_MOVE, 200, 200);
+		shadowOf(Looper.getMainLooper()).idle();
+		// Zoomed about x = 100, the left edge stood at -100 and the drag of 50 moved it to -50.
+		assertEquals(-50f, zoom.matrixValueManager.getTransitionX(), 0.5f);
+		// A further 80 would open a gap at the left edge, so that step is dropped.
+		touch(pager, t, t + 40, MotionEvent.ACTION_MOVE, 280, 200);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(-50f, zoom.matrixValueManager.getTransitionX(), 0.5f);
+		touch(pager, t, t + 60, MotionEvent.ACTION_UP, 280, 200);
+		assertEquals(0, pager.getScrollX());
+		
+		doubleTap(pager, 100, 120);
 		assertFalse(zoom.canScrollHorizontally(1));
+		t = SystemClock.uptimeMillis();
+		touch(pager, t, t, MotionEvent.ACTION_DOWN, 200, 200);
+		touch(pager, t, t + 20, MotionEvent.ACTION_MOVE, 100, 200);
+		assertTrue(pager.getScrollX() > 0);
+	}
+	
+	/** Two fingers on the pager, one above the other at x = 160, at y = top and y = bottom. */
+	private static void pinch(View pager, long down, int action, float top, float bottom) {
+		MotionEvent.PointerProperties[] fingers = new MotionEvent.PointerProperties[2];
+		MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[2];
+		for (int i = 0; i < 2; i++) {
+			fingers[i] = new MotionEvent.PointerProperties();
+			fingers[i].id = i;
+			fingers[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+			at[i] = new MotionEvent.PointerCoords();
+			at[i].x = 160;
+			at[i].y = i == 0 ? top : bottom;
+			at[i].pressure = at[i].size = 1;
+		}
+		pager.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 2, fingers, at, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0));
+	}
+	
+	@Test
+	public void aPinchBelowScaleOneSnapsBackWhenLetGo() throws Exception {
+		ViewPager pager = startSteps(1).findViewById(R.id.viewpager1);
+		LayerdrawActivity.ZoomableImageView zoom = firstPage(pager);
+		Host.idleUntil(() -> zoom.getDrawable() != null);
+		runFrames((Activity) pager.getContext());
+		long t = SystemClock.uptimeMillis();
+		touch(pager, t, t, MotionEvent.ACTION_DOWN, 160, 40);
+		pinch(pager, t, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 40, 300);
+		pinch(pager, t, MotionEvent.ACTION_MOVE, 60, 280);
+		pinch(pager, t, MotionEvent.ACTION_MOVE, 80, 260);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(180f / 220f, zoom.matrixValueManager.getScaleX(), 0.001f);
+		pinch(pager, t, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 80, 260);
+		touch(pager, t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 160, 80);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertEquals(1f, zoom.matrixValueManager.getScaleX(), 0.001f);
 	}
 	
 	@Test
