@@ -12,8 +12,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.RippleDrawable;
 import android.os.Looper;
 import android.os.Message;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -74,6 +76,8 @@ public class HomeActivityTest {
 		View first = grid.getChildAt(0);
 		assertEquals("モンキー･D･ルフィ", ((TextView) first.findViewById(R.id.textview1)).getText().toString());
 		assertEquals("Monkey D. Luffy", ((TextView) first.findViewById(R.id.textview2)).getText().toString());
+		assertEquals(TextUtils.TruncateAt.MARQUEE, ((TextView) first.findViewById(R.id.textview2)).getEllipsize());
+		assertTrue(first.findViewById(R.id.relativelayout_3).getBackground() instanceof RippleDrawable);
 		assertTrue(first.findViewById(R.id.relativelayout_1).getParent() instanceof CardView);
 		assertTrue(Host.showsAsset((ImageView) first.findViewById(R.id.imageview1), "home/a01.jpg"));
 		
