@@ -101,12 +101,18 @@ public class LayerdrawActivityTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 	}
 	
-	/** Zooms the first page of drawing 1 to 2x about (100, 120). */
-	private static LayerdrawActivity.ZoomableImageView zoomFirstPage(ViewPager pager) throws Exception {
+	/** The first page once its image has arrived and it has been drawn. */
+	private static LayerdrawActivity.ZoomableImageView drawnFirstPage(ViewPager pager) throws Exception {
 		LayerdrawActivity.ZoomableImageView zoom = firstPage(pager);
 		Host.idleUntil(() -> zoom.getDrawable() != null);
 		// A device draws the page before any touch can reach it.
 		runFrames((Activity) pager.getContext());
+		return zoom;
+	}
+	
+	/** Zooms the first page to 2x about (100, 120). */
+	private static LayerdrawActivity.ZoomableImageView zoomFirstPage(ViewPager pager) throws Exception {
+		LayerdrawActivity.ZoomableImageView zoom = drawnFirstPage(pager);
 		doubleTap(pager, 100, 120);
 		return zoom;
 	}
@@ -170,9 +176,7 @@ public class LayerdrawActivityTest {
 	@Test
 	public void aPinchBelowScaleOneSnapsBackWhenLetGo() throws Exception {
 		ViewPager pager = startSteps(1).findViewById(R.id.viewpager1);
-		LayerdrawActivity.ZoomableImageView zoom = firstPage(pager);
-		Host.idleUntil(() -> zoom.getDrawable() != null);
-		runFrames((Activity) pager.getContext());
+		LayerdrawActivity.ZoomableImageView zoom = drawnFirstPage(pager);
 		long t = SystemClock.uptimeMillis();
 		touch(pager, t, t, MotionEvent.ACTION_DOWN, 160, 40);
 		pinch(pager, t, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 40, 300);
