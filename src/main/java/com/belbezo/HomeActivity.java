@@ -167,6 +167,12 @@ public class HomeActivity extends AppCompatActivity {
 	}
 	
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
+	
+	@Override
 	public void onBackPressed() {
 		// The first press only arms the exit: back becomes 1 through a task that posts to the UI
 		// thread, so it cannot change until this call returns and the check below still sees 0. A

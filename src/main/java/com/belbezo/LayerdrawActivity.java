@@ -268,6 +268,12 @@ public class LayerdrawActivity extends AppCompatActivity {
 		super.onActivityResult(_requestCode, _resultCode, _data);
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
+	
 	/**
 	 * Clears all ten page flags before going back. commit writes them synchronously, so they are
 	 * cleared before HomeActivity starts.
@@ -285,8 +291,8 @@ public class LayerdrawActivity extends AppCompatActivity {
 		Page9.edit().remove("Page9").commit();
 		Page10.edit().remove("Page10").commit();
 		intent.setClass(getApplicationContext(), HomeActivity.class);
-		startActivity(intent);
 		intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+		startActivity(intent);
 		finish();
 		// Called after finish, so closing this screen plays no transition animation.
 		overridePendingTransition(0, 0);
