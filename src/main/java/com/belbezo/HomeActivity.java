@@ -144,7 +144,7 @@ public class HomeActivity extends AppCompatActivity {
 		back = 0;
 		// Ten placeholder rows. The count must stay at 10, because click, name and image handling
 		// only cover positions 0 to 9. The values are never read.
-		for(int _repeat20 = 0; _repeat20 < (int)(10); _repeat20++) {
+		for(int _repeat20 = 0; _repeat20 < 10; _repeat20++) {
 			HashMap<String, Object> _item = new HashMap<>();
 			_item.put("K", "Jiahaha");
 			listmap.add(_item);
@@ -191,7 +191,7 @@ public class HomeActivity extends AppCompatActivity {
 					});
 				}
 			};
-			_timer.schedule(timer, (int)(0));
+			_timer.schedule(timer, 0);
 			timer = new TimerTask() {
 				@Override
 				public void run() {
@@ -205,7 +205,7 @@ public class HomeActivity extends AppCompatActivity {
 			};
 			// Every press made while back is 0 schedules its own 5000 ms reset on the shared
 			// timer.
-			_timer.schedule(timer, (int)(5000));
+			_timer.schedule(timer, 5000);
 		}
 		if (back == 1) {
 			_ShowDialogTrue("Confirm Exit...!", "Are you sure, You want to Exit?", "Cancel", "Exit");
@@ -265,7 +265,7 @@ public class HomeActivity extends AppCompatActivity {
 			
 			// This runs after the reparenting so that the card wraps the rebuilt relativelayout_1.
 			_addCardView(relativelayout_1, 15, 30, 10, 0, false, "#00000000");
-			_setBackground(relativelayout_3, (int)0, (int)0, "#26757575", true);
+			_setBackground(relativelayout_3, 0, 0, "#26757575", true);
 			// These calls only set up marquee scrolling on the current text. The names set below
 			// replace the text and keep the single-line marquee setup.
 			_MarqueTextView(textview1, textview1.getText().toString());
@@ -570,20 +570,18 @@ public class HomeActivity extends AppCompatActivity {
 	
 	
 	public void _ShowDialogTrue(final String _title, final String _msg, final String _txt_1, final String _txt_2) {
-		final AlertDialog m_dialog=new AlertDialog.Builder(this).create();  LayoutInflater inflater=((Activity)this).getLayoutInflater();
+		final AlertDialog m_dialog=new AlertDialog.Builder(this).create();  LayoutInflater inflater=getLayoutInflater();
 		View convertView=inflater.inflate(R.layout.dialog, null);
 		// The transparent window lets the rounded background set by _CardView show its corners.
 		m_dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 		m_dialog.setView(convertView);
 		
-		LinearLayout linear1 = (LinearLayout) convertView.findViewById(R.id.linear1);
-		TextView title = (TextView) convertView.findViewById(R.id.textview2);
-		TextView msgtxt = (TextView) convertView.findViewById(R.id.textview1);
-		TextView negative = (TextView) convertView.findViewById(R.id.textview3);
-		TextView positive = (TextView) convertView.findViewById(R.id.textview4);
-		String colornum = "#FF111A21";
-		double cor = 10;
-		_CardView(colornum, (int)cor, 15, linear1);
+		LinearLayout linear1 = convertView.findViewById(R.id.linear1);
+		TextView title = convertView.findViewById(R.id.textview2);
+		TextView msgtxt = convertView.findViewById(R.id.textview1);
+		TextView negative = convertView.findViewById(R.id.textview3);
+		TextView positive = convertView.findViewById(R.id.textview4);
+		_CardView("#FF111A21", 10, 15, linear1);
 		title.setText(_title);
 		msgtxt.setText(_msg);
 		negative.setText(_txt_1);

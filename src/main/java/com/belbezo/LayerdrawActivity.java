@@ -130,9 +130,9 @@ public class LayerdrawActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		_app_bar = (AppBarLayout) findViewById(R.id._app_bar);
-		_coordinator = (CoordinatorLayout) findViewById(R.id._coordinator);
-		_toolbar = (Toolbar) findViewById(R.id._toolbar);
+		_app_bar = findViewById(R.id._app_bar);
+		_coordinator = findViewById(R.id._coordinator);
+		_toolbar = findViewById(R.id._toolbar);
 		setSupportActionBar(_toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
@@ -143,18 +143,18 @@ public class LayerdrawActivity extends AppCompatActivity {
 				}
 		});
 		
-		relativelayout_1 = (LinearLayout) findViewById(R.id.relativelayout_1);
-		relativelayout_2 = (LinearLayout) findViewById(R.id.relativelayout_2);
-		linear_parent = (LinearLayout) findViewById(R.id.linear_parent);
-		viewpager1 = (ViewPager) findViewById(R.id.viewpager1);
-		linear_bottom = (LinearLayout) findViewById(R.id.linear_bottom);
-		linear_ads = (LinearLayout) findViewById(R.id.linear_ads);
-		img_left = (ImageView) findViewById(R.id.img_left);
-		linear_text = (LinearLayout) findViewById(R.id.linear_text);
-		img_right = (ImageView) findViewById(R.id.img_right);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		relativelayout_3 = (LinearLayout) findViewById(R.id.relativelayout_3);
-		toolbar = (LinearLayout) findViewById(R.id.toolbar);
+		relativelayout_1 = findViewById(R.id.relativelayout_1);
+		relativelayout_2 = findViewById(R.id.relativelayout_2);
+		linear_parent = findViewById(R.id.linear_parent);
+		viewpager1 = findViewById(R.id.viewpager1);
+		linear_bottom = findViewById(R.id.linear_bottom);
+		linear_ads = findViewById(R.id.linear_ads);
+		img_left = findViewById(R.id.img_left);
+		linear_text = findViewById(R.id.linear_text);
+		img_right = findViewById(R.id.img_right);
+		textview1 = findViewById(R.id.textview1);
+		relativelayout_3 = findViewById(R.id.relativelayout_3);
+		toolbar = findViewById(R.id.toolbar);
 		Page1 = getSharedPreferences("Page1", Activity.MODE_PRIVATE);
 		Page2 = getSharedPreferences("Page2", Activity.MODE_PRIVATE);
 		Page3 = getSharedPreferences("Page3", Activity.MODE_PRIVATE);
@@ -172,7 +172,7 @@ public class LayerdrawActivity extends AppCompatActivity {
 				public void onPageScrolled(int _pageIndex, float _positionOffset, int _positionOffsetPixels) {
 					// Shows a one-based position over the total; index 4 of 20 displays "5 - 20".
 					// onPageScrolled reports the left-hand page while a drag is in progress.
-					textview1.setText(String.valueOf((long)(_pageIndex + 1)).concat(" - ".concat(String.valueOf((long)(map.size())))));
+					textview1.setText(String.valueOf(_pageIndex + 1).concat(" - ".concat(String.valueOf(map.size()))));
 				}
 				
 				@Override
@@ -191,14 +191,14 @@ public class LayerdrawActivity extends AppCompatActivity {
 				public void onClick(View _view) {
 					// ViewPager clamps the index to the valid range, so this does nothing on the
 					// first page. The same holds on the last page for the right arrow.
-					viewpager1.setCurrentItem((int)(viewpager1.getCurrentItem() - 1));
+					viewpager1.setCurrentItem(viewpager1.getCurrentItem() - 1);
 				}
 		});
 		
 		img_right.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					viewpager1.setCurrentItem((int)(viewpager1.getCurrentItem() + 1));
+					viewpager1.setCurrentItem(viewpager1.getCurrentItem() + 1);
 				}
 		});
 		
@@ -244,7 +244,7 @@ public class LayerdrawActivity extends AppCompatActivity {
 		{
 			// Twenty entries give twenty pages. This count has to match the twenty images per
 			// asset folder in the _pageN methods and the initial "1 - 20" label.
-			for(int _repeat27 = 0; _repeat27 < (int)(20); _repeat27++) {
+			for(int _repeat27 = 0; _repeat27 < 20; _repeat27++) {
 				HashMap<String, Object> _item = new HashMap<>();
 				_item.put("i", "How To Draw");
 				map.add(_item);
@@ -252,7 +252,7 @@ public class LayerdrawActivity extends AppCompatActivity {
 		}
 		
 		viewpager1.setAdapter(new Viewpager1Adapter(map));
-		viewpager1.setCurrentItem((int)0);
+		viewpager1.setCurrentItem(0);
 		textview1.setText("1 - 20");
 		viewpager1.getAdapter().notifyDataSetChanged();
 		StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
@@ -1429,8 +1429,8 @@ public class LayerdrawActivity extends AppCompatActivity {
 			LayoutInflater _inflater = LayoutInflater.from(_context);
 			View _page = _inflater.inflate(R.layout.empty, _container, false);
 			
-			final LinearLayout linear1 = (LinearLayout) _page.findViewById(R.id.linear1);
-			final ImageView imageview1 = (ImageView) _page.findViewById(R.id.imageview1);
+			final LinearLayout linear1 = _page.findViewById(R.id.linear1);
+			final ImageView imageview1 = _page.findViewById(R.id.imageview1);
 			
 			zoom = new ZoomableImageView(LayerdrawActivity.this);
 			zoom.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -2086,7 +2086,7 @@ public class LayerdrawActivity extends AppCompatActivity {
 	 */
 	@Deprecated
 	public float getDip(int _input) {
-		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)_input, getResources().getDisplayMetrics());
+		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, _input, getResources().getDisplayMetrics());
 	}
 	
 	@Deprecated
