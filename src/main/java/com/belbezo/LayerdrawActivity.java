@@ -1490,7 +1490,7 @@ public class LayerdrawActivity extends AppCompatActivity {
 	ScaleGestureDetector.OnScaleGestureListener
 	{
 		private static final String TAG = "ZoomView";
-		private PointF mRect = new PointF();
+		private PointF mLastTouchPoint = new PointF();
 		PointF mCurrentZoomPoint = new PointF();
 		float mLastPositionX;
 		float mLastPositionY;
@@ -1518,12 +1518,11 @@ public class LayerdrawActivity extends AppCompatActivity {
 				matrix.getValues(values = new float[9]);
 			}
 
-			public float getTransitionX() {
-				// Index 2 is Matrix.MTRANS_X.
-				return values[2];
+			public float getTranslationX() {
+				return values[Matrix.MTRANS_X];
 			}
 
-			public float getTransitionY() {
+			public float getTranslationY() {
 				return values[Matrix.MTRANS_Y];
 			}
 
@@ -1537,18 +1536,18 @@ public class LayerdrawActivity extends AppCompatActivity {
 		}
 		public ZoomableImageView(Context context) {
 			super(context);
-			initaial();
+			init();
 
 		}
 		public ZoomableImageView(Context context, AttributeSet attrs) {
 			super(context, attrs);
-			initaial();
+			init();
 
 
 		}
 		public ZoomableImageView(Context context, AttributeSet attrs, int defStyleAttr) {
 			super(context, attrs, defStyleAttr);
-			initaial();
+			init();
 		}
 
 		@Override
@@ -1562,7 +1561,7 @@ public class LayerdrawActivity extends AppCompatActivity {
 			super.setImageDrawable(drawable);
 		}
 
-		private void initaial() {
+		private void init() {
 			matrixValueManager = new MatrixValueManager();
 			mImageMatrixManager = new MatrixValueManager();
 			setLayerType(LAYER_TYPE_HARDWARE, null);
@@ -1616,13 +1615,13 @@ public class LayerdrawActivity extends AppCompatActivity {
 		 * Pulls the zoomed image back so no gap shows at any edge. The extent on each axis is the
 		 * view size minus twice the image-matrix offset, times the current scale. For example, a
 		 * height of 1000, an image offset of 100 and a scale of 2 give a height of 1600 and a
-		 * positionY of -600. The image's top edge, transitionY, must then lie between -600 and 0.
+		 * positionY of -600. The image's top edge, translationY, must then lie between -600 and 0.
 		 */
 		final void adjustPosition() {
 
-			float height = (getHeight() - 2 * mImageMatrixManager.getTransitionY()) * matrixValueManager.getScaleY();
+			float height = (getHeight() - 2 * mImageMatrixManager.getTranslationY()) * matrixValueManager.getScaleY();
 			float positionY = getHeight() - height;
-			float transitionY = matrixValueManager.getTransitionY() + mImageMatrixManager.getTransitionY() * matrixValueManager.getScaleY();
+			float translationY = matrixValueManager.getTranslationY() + mImageMatrixManager.getTranslationY() * matrixValueManager.getScaleY();
 			float marginY = (getHeight() * matrixValueManager.getScaleY() - getHeight()) / 2f;
 			float marginX = (getWidth() * matrixValueManager.getScaleX() - getWidth()) / 2f;
 			float deltaY = 0;
@@ -1630,35 +1629,35 @@ public class LayerdrawActivity extends AppCompatActivity {
 			// which centres the image as if it had been scaled about the view's middle. At scale
 			// 1.5 and a height of 1000, marginY is 250, so the target translation is -250.
 			if (height < getHeight()) {
-				deltaY = -marginY - matrixValueManager.getTransitionY();
+				deltaY = -marginY - matrixValueManager.getTranslationY();
 
 			} else if (height >= getHeight()) {
-				// A positive transitionY leaves a gap above the image, so it is pulled up by that
+				// A positive translationY leaves a gap above the image, so it is pulled up by that
 				// amount. A value below positionY leaves a gap below, so it is pushed down to meet
 				// the bottom edge.
-				if (transitionY > 0) {
-					deltaY = -transitionY;
+				if (translationY > 0) {
+					deltaY = -translationY;
 
-				} else if (transitionY < positionY) {
-					deltaY = positionY - transitionY;
+				} else if (translationY < positionY) {
+					deltaY = positionY - translationY;
 
 				}
 			}
 
 			float deltaX = 0;
-			float transitionX = matrixValueManager.getTransitionX() + mImageMatrixManager.getTransitionX() * matrixValueManager.getScaleX();
-			float width = (getWidth() - 2 * mImageMatrixManager.getTransitionX()) * matrixValueManager.getScaleX();
+			float translationX = matrixValueManager.getTranslationX() + mImageMatrixManager.getTranslationX() * matrixValueManager.getScaleX();
+			float width = (getWidth() - 2 * mImageMatrixManager.getTranslationX()) * matrixValueManager.getScaleX();
 			float positionX = getWidth() - width;
 			// Applies the same rule as the vertical pass, on the X axis.
 			if (width < getWidth()) {
-				deltaX = -marginX - matrixValueManager.getTransitionX();
+				deltaX = -marginX - matrixValueManager.getTranslationX();
 
 			} else if (width >= getWidth()) {
-				if (transitionX > 0) {
-					deltaX = -transitionX;
+				if (translationX > 0) {
+					deltaX = -translationX;
 
-				} else if (transitionX < positionX) {
-					deltaX = positionX - transitionX;
+				} else if (translationX < positionX) {
+					deltaX = positionX - translationX;
 
 				}
 			}
@@ -1754,7 +1753,7 @@ public class LayerdrawActivity extends AppCompatActivity {
 		@Override
 		public boolean onDown(MotionEvent e) {
 			// Records the last pointer's position as the start point for the next scroll delta.
-			mRect.set(e.getX(e.getPointerCount() - 1), e.getY(e.getPointerCount() - 1));
+			mLastTouchPoint.set(e.getX(e.getPointerCount() - 1), e.getY(e.getPointerCount() - 1));
 			return true;
 		}
 
@@ -1774,7 +1773,7 @@ public class LayerdrawActivity extends AppCompatActivity {
 		 */
 		@Override
 		public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-			if (!isZooming && !mRect.equals(e2.getX(), e2.getY())) {
+			if (!isZooming && !mLastTouchPoint.equals(e2.getX(), e2.getY())) {
 				calculatePosition(e2.getX(), e2.getY());
 				return true;
 
@@ -1795,35 +1794,35 @@ public class LayerdrawActivity extends AppCompatActivity {
 			return matrixValueManager.getScaleY() > 1;
 		}
 		/**
-		 * mRect holds the last touch point, and each step moves by the distance from it. A step
-		 * that would open a gap at either edge is dropped whole on that axis, not shortened. An
-		 * axis where the image does not overflow the view never moves.
+		 * mLastTouchPoint holds the last touch point, and each step moves by the distance from it.
+		 * A step that would open a gap at either edge is dropped whole on that axis, not shortened.
+		 * An axis where the image does not overflow the view never moves.
 		 */
 		private void calculatePosition(float x2, float y2) {
 			float deltaX = 0, deltaY = 0;
-			float x1 = mRect.x;
-			float y1 = mRect.y;
+			float x1 = mLastTouchPoint.x;
+			float y1 = mLastTouchPoint.y;
 			deltaX = x2 - x1;
 			deltaY = y2 - y1;
-			float transitionY = matrixValueManager.getTransitionY() + mImageMatrixManager.getTransitionY() * matrixValueManager.getScaleY();
-			float height = (getHeight() - 2 * mImageMatrixManager.getTransitionY()) * matrixValueManager.getScaleY();
+			float translationY = matrixValueManager.getTranslationY() + mImageMatrixManager.getTranslationY() * matrixValueManager.getScaleY();
+			float height = (getHeight() - 2 * mImageMatrixManager.getTranslationY()) * matrixValueManager.getScaleY();
 			float positionY = getHeight() - height;
 			if (height > getHeight()) {
-				if (transitionY + deltaY - positionY < 0)
+				if (translationY + deltaY - positionY < 0)
 					deltaY = 0;
-				if (transitionY + deltaY > 0)
+				if (translationY + deltaY > 0)
 					deltaY = 0;
 
 			} else {
 				deltaY = 0;
 			}
-			float transitionX = matrixValueManager.getTransitionX() + mImageMatrixManager.getTransitionX() * matrixValueManager.getScaleX();
-			float width = (getWidth() - 2 * mImageMatrixManager.getTransitionX()) * matrixValueManager.getScaleX();
+			float translationX = matrixValueManager.getTranslationX() + mImageMatrixManager.getTranslationX() * matrixValueManager.getScaleX();
+			float width = (getWidth() - 2 * mImageMatrixManager.getTranslationX()) * matrixValueManager.getScaleX();
 			float positionX = getWidth() - width;
 			if (width > getWidth()) {
-				if (transitionX + deltaX - positionX < 0)
+				if (translationX + deltaX - positionX < 0)
 					deltaX = 0;
-				if (transitionX + deltaX > 0)
+				if (translationX + deltaX > 0)
 					deltaX = 0;
 
 			} else {
@@ -1831,7 +1830,7 @@ public class LayerdrawActivity extends AppCompatActivity {
 			}
 			// Updated before move so the next scroll step is measured from this point, whether or
 			// not the image actually moved.
-			mRect.set(x2, y2);
+			mLastTouchPoint.set(x2, y2);
 			move(deltaX, deltaY);
 		}
 
@@ -1843,14 +1842,14 @@ public class LayerdrawActivity extends AppCompatActivity {
 		 */
 		final void findCurrentZoomPoint() {
 			float x;
-			float width = (getWidth() - 2 * mImageMatrixManager.getTransitionX()) * matrixValueManager.getScaleX();
+			float width = (getWidth() - 2 * mImageMatrixManager.getTranslationX()) * matrixValueManager.getScaleX();
 			// Entered only when the zoomed content is wider than the view. At scale 1 with no
 			// image offset it is skipped, so the divisor getWidth() - mw, which is zero at scale
 			// 1, is not reached there.
 			if (getWidth() - width < 0) {
-				float transitionX = matrixValueManager.getTransitionX() / matrixValueManager.getScaleX();
+				float translationX = matrixValueManager.getTranslationX() / matrixValueManager.getScaleX();
 				float mw = getWidth() / matrixValueManager.getScaleX();
-				x = (100 * Math.abs(transitionX) / (getWidth() - mw) * mw / 100 + Math.abs(transitionX));
+				x = (100 * Math.abs(translationX) / (getWidth() - mw) * mw / 100 + Math.abs(translationX));
 
 
 			} else {
@@ -1860,14 +1859,14 @@ public class LayerdrawActivity extends AppCompatActivity {
 
 			}
 			float y;
-			float height = (getHeight() - 2 * mImageMatrixManager.getTransitionY()) * matrixValueManager.getScaleY();
+			float height = (getHeight() - 2 * mImageMatrixManager.getTranslationY()) * matrixValueManager.getScaleY();
 			// Uses the same mapping as the X axis. The divisor percentH is zero at scale 1, and
 			// this branch guards it the same way.
 			if (getHeight() - height < 0) {
-				float mTransitionY = matrixValueManager.getTransitionY() / matrixValueManager.getScaleY();
+				float mTranslationY = matrixValueManager.getTranslationY() / matrixValueManager.getScaleY();
 				float mh = getHeight() / matrixValueManager.getScaleY();
 				float percentH = getHeight() - mh;
-				y = (100 * Math.abs(mTransitionY) / percentH * mh / 100 + Math.abs(mTransitionY));
+				y = (100 * Math.abs(mTranslationY) / percentH * mh / 100 + Math.abs(mTranslationY));
 
 
 			} else {
@@ -2015,7 +2014,7 @@ public class LayerdrawActivity extends AppCompatActivity {
 
 		@Override
 		public boolean onScaleBegin(ScaleGestureDetector detector) {
-			mRect.set(detector.getFocusX(), detector.getFocusY());
+			mLastTouchPoint.set(detector.getFocusX(), detector.getFocusY());
 			return true;
 		}
 
@@ -2025,7 +2024,7 @@ public class LayerdrawActivity extends AppCompatActivity {
 		 */
 		@Override
 		public void onScaleEnd(ScaleGestureDetector detector) {
-			mRect.set(detector.getFocusX(), detector.getFocusY());
+			mLastTouchPoint.set(detector.getFocusX(), detector.getFocusY());
 			isZooming = false;
 			onActionUp();
 		}

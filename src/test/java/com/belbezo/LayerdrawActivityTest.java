@@ -141,11 +141,11 @@ public class LayerdrawActivityTest {
 		touch(pager, t, t + 20, MotionEvent.ACTION_MOVE, 200, 200);
 		shadowOf(Looper.getMainLooper()).idle();
 		// Zoomed about x = 100, the left edge stood at -100 and the drag of 50 moved it to -50.
-		assertEquals(-50f, zoom.matrixValueManager.getTransitionX(), 0.5f);
+		assertEquals(-50f, zoom.matrixValueManager.getTranslationX(), 0.5f);
 		// A further 80 would open a gap at the left edge, so that step is dropped.
 		touch(pager, t, t + 40, MotionEvent.ACTION_MOVE, 280, 200);
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(-50f, zoom.matrixValueManager.getTransitionX(), 0.5f);
+		assertEquals(-50f, zoom.matrixValueManager.getTranslationX(), 0.5f);
 		touch(pager, t, t + 60, MotionEvent.ACTION_UP, 280, 200);
 		assertEquals(0, pager.getScrollX());
 		
