@@ -116,8 +116,7 @@ public class HomeActivity extends AppCompatActivity {
 		
 		gridview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
-				final int _position = _param3;
+			public void onItemClick(AdapterView<?> _parent, View _view, final int _position, long _id) {
 				_OnClick(_position);
 			}
 		});
@@ -126,13 +125,13 @@ public class HomeActivity extends AppCompatActivity {
 		// activity lives. The ad row is visible only while the last request succeeded.
 		_internet_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				linear_ads.setVisibility(View.VISIBLE);
 				_checkInternet();
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
+			public void onErrorResponse(String _tag, String _message) {
 				linear_ads.setVisibility(View.GONE);
 				_checkInternet();
 			}
@@ -268,17 +267,17 @@ public class HomeActivity extends AppCompatActivity {
 			_setBackground(relativelayout_3, 0, 0, "#26757575", true);
 			// These calls only set up marquee scrolling on the current text. The names set below
 			// replace the text and keep the single-line marquee setup.
-			_MarqueTextView(textview1, textview1.getText().toString());
-			_MarqueTextView(textview2, textview2.getText().toString());
+			_MarqueeTextView(textview1, textview1.getText().toString());
+			_MarqueeTextView(textview2, textview2.getText().toString());
 			_CharacterImage(_position, imageview1);
 			_CharacterName(_position, textview1);
-			_CharacterName_2(_position, textview2);
+			_CharacterNameEnglish(_position, textview2);
 			
 			return _view;
 		}
 	}
 	
-	public void _MarqueTextView(final TextView _tv, final String _text) {
+	public void _MarqueeTextView(final TextView _tv, final String _text) {
 		_tv.setText(_text);
 		_tv.setSingleLine(true);
 		_tv.setEllipsize(android.text.TextUtils.TruncateAt.MARQUEE);
@@ -468,7 +467,7 @@ public class HomeActivity extends AppCompatActivity {
 	}
 	
 	
-	public void _CharacterName_2(final double _position, final TextView _name) {
+	public void _CharacterNameEnglish(final double _position, final TextView _name) {
 		if (_position == 0) {
 			_name.setText("Monkey D. Luffy");
 		}
