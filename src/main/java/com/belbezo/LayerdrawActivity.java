@@ -1964,7 +1964,7 @@ public class LayerdrawActivity extends AppCompatActivity {
 		@Override
 		public boolean onDoubleTapEvent(MotionEvent ev) {
 			if (ev.getAction() == MotionEvent.ACTION_UP) {
-				if (matrixValueManager.getScaleX() > 1 || matrixValueManager.getScaleX() > 1) {
+				if (matrixValueManager.getScaleX() > 1 || matrixValueManager.getScaleY() > 1) {
 					releaseZoom();
 
 				} else {
