@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -238,7 +239,7 @@ public class LayerdrawActivity extends AppCompatActivity {
 		getSupportActionBar().setHomeAsUpIndicator(arrow);
 		getSupportActionBar().setDisplayShowTitleEnabled(false);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-		_toolbar.setBackgroundColor(0x00000000);
+		_toolbar.setBackgroundColor(Color.TRANSPARENT);
 		((ViewGroup)_toolbar.getParent()).removeView(_toolbar);
 		toolbar.addView(_toolbar);
 		{
